@@ -1,0 +1,32 @@
+// Stand-in for the StartApp ad SDK (not served): logs each call and shows no ad.
+package com.startapp.android.publish;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public class StartAppAd {
+	private final Context context;
+
+	/** Built in a field initializer, before the activity has its context: only keeps the reference. */
+	public StartAppAd(Context context) {
+		this.context = context;
+	}
+
+	public static void showSplash(Activity activity, Bundle savedInstanceState) {
+		Log.i("StartAppAd", "showSplash " + activity.getClass().getSimpleName());
+	}
+
+	public void onResume() {
+		Log.i("StartAppAd", "onResume");
+	}
+
+	public void showAd() {
+		Log.i("StartAppAd", "showAd");
+	}
+
+	public void loadAd() {
+		Log.i("StartAppAd", "loadAd");
+	}
+}
