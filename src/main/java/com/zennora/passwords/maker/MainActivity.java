@@ -2,6 +2,7 @@ package com.zennora.passwords.maker;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -112,7 +113,11 @@ public class MainActivity extends ActionBarActivity {
             	  SavePreferenceses("MEM2",statea);
                   mInterstitialAd.show();     
             	  dialog.cancel();
-            	  startActivity(new Intent(Intent.ACTION_VIEW,  Uri.parse("market://details?id=wifi.passwords.maker")));
+            	  try {
+            		  startActivity(new Intent(Intent.ACTION_VIEW,  Uri.parse("market://details?id=wifi.passwords.maker")));
+            	  } catch (ActivityNotFoundException e) {
+            		  // No app on the device handles the market scheme; the app stays open.
+            	  }
               }
           })
           .setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -303,14 +308,14 @@ public class MainActivity extends ActionBarActivity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		boolean consumed = true;
 		int id = item.getItemId();
-		// The settings menu item is used only to request and show an interstitial, and is consumed
-		// here.
+		// The settings menu item is used only to show the loaded interstitial and request the next
+		// one, and is consumed here.
 		if (id == R.id.settings) {
+			
+			mInterstitialAd.show();
 			
 			AdRequest.Builder adRequestBuilder = new AdRequest.Builder();         
 	        mInterstitialAd.loadAd(adRequestBuilder.build());
-			
-			mInterstitialAd.show();
 			
 			return true;
 		}

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /** MainActivity's rating prompt: Yes and No, and the start after each. */
@@ -43,6 +44,13 @@ public class RatingPromptTest {
 		Intent store = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals("market://details?id=wifi.passwords.maker", store.getDataString());
+		assertFalse(start().alerta.isShowing());
+	}
+
+	@Test
+	public void yesWithoutAnAppStoreKeepsTheAppRunning() {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		answer(AlertDialog.BUTTON_POSITIVE);
 		assertFalse(start().alerta.isShowing());
 	}
 

@@ -43,7 +43,7 @@ public class ScreensTest {
 	public static List<Object[]> screens() {
 		List<Object[]> screens = new ArrayList<>();
 		screens.add(new Object[] {MainActivity.class, MAIN_START, "InterstitialAd: show YOUR_AD_UNIT_ID_2",
-				"InterstitialAd: load YOUR_AD_UNIT_ID_1, InterstitialAd: show YOUR_AD_UNIT_ID_1"});
+				"InterstitialAd: show YOUR_AD_UNIT_ID_1, InterstitialAd: load YOUR_AD_UNIT_ID_1"});
 		for (Class<?> screen : Arrays.asList(PasswordGeneratorActivity.class, PasswordGeneratorActivity2.class,
 				PasswordGeneratorActivity3.class, jdapocoao.class, jpobjaoi.class)) {
 			screens.add(new Object[] {screen, String.format(STARTAPP_START, screen.getSimpleName()), "",
