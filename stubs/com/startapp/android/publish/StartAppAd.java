@@ -7,11 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 public class StartAppAd {
-	private final Context context;
-
-	/** Built in a field initializer, before the activity has its context: only keeps the reference. */
 	public StartAppAd(Context context) {
-		this.context = context;
 	}
 
 	public static void showSplash(Activity activity, Bundle savedInstanceState) {
