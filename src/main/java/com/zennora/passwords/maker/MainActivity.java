@@ -306,7 +306,6 @@ public class MainActivity extends ActionBarActivity {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean consumed = true;
 		int id = item.getItemId();
 		// The settings menu item is used only to show the loaded interstitial and request the next
 		// one, and is consumed here.
@@ -319,9 +318,7 @@ public class MainActivity extends ActionBarActivity {
 			
 			return true;
 		}
-		else
-		consumed = super.onOptionsItemSelected(item);
-		return consumed;
+		return super.onOptionsItemSelected(item);
 	}
 	
 	

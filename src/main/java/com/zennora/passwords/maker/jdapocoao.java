@@ -199,7 +199,6 @@ public class jdapocoao extends ActionBarActivity {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean consumed = true;
 		int id = item.getItemId();
 		if (id == R.id.settings) {
 			
@@ -207,9 +206,7 @@ public class jdapocoao extends ActionBarActivity {
 			startAppAd.loadAd(); // load the next ad
 			return true;
 		}
-		else
-		consumed = super.onOptionsItemSelected(item);
-		return consumed;
+		return super.onOptionsItemSelected(item);
 	}
 	
     @Override

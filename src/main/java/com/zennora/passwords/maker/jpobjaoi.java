@@ -201,7 +201,6 @@ private StartAppAd startAppAd = new StartAppAd(this);
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean consumed = true;
 		int id = item.getItemId();
 		if (id == R.id.settings) {
 			
@@ -209,9 +208,7 @@ private StartAppAd startAppAd = new StartAppAd(this);
 			startAppAd.loadAd(); // load the next ad
 			return true;
 		}
-		else
-		consumed = super.onOptionsItemSelected(item);
-		return consumed;
+		return super.onOptionsItemSelected(item);
 	}
 	
     @Override
