@@ -92,28 +92,28 @@ public class PasswordGeneratorActivity3 extends ActionBarActivity {
                 int pos = group.indexOfChild(findViewById(group.getCheckedRadioButtonId()));
                 if (pos == 0) {
                 	
-                String closer5 = randomString( 5);
+                String password = randomString( 5);
         	    //Password show in textview
         	    passwordView = (TextView) findViewById(R.id.clave);
-        	    passwordView.setText(closer5);
+        	    passwordView.setText(password);
                 }
 				else if (pos == 1) {
-	                String closer13 = randomString( 13); 
+	                String password = randomString( 13); 
 	        	    //Password show in textview
 	        	    passwordView = (TextView) findViewById(R.id.clave);
-	        	    passwordView.setText(closer13);
+	        	    passwordView.setText(password);
                 }
 				else if (pos == 2) {
-	                String closer16 = randomString( 16);
+	                String password = randomString( 16);
 	        	    //Password show in textview
 	        	    passwordView = (TextView) findViewById(R.id.clave);
-	        	    passwordView.setText(closer16);
+	        	    passwordView.setText(password);
                 }
 				else if (pos == 3) {
-	                String closer29 = randomString( 29); 
+	                String password = randomString( 29); 
 	        	    //Password show in textview
 	        	    passwordView = (TextView) findViewById(R.id.clave);
-	        	    passwordView.setText(closer29);
+	        	    passwordView.setText(password);
                 }
 				
                
@@ -135,16 +135,16 @@ public class PasswordGeneratorActivity3 extends ActionBarActivity {
                 // unchanged.
                 int pos = group.indexOfChild(findViewById(group.getCheckedRadioButtonId()));
                 if (pos == 0) {
-                String closer20 = randomString( 20);
+                String password = randomString( 20);
         	    //Password show in textview
         	    passwordView = (TextView) findViewById(R.id.clave);
-        	    passwordView.setText(closer20);
+        	    passwordView.setText(password);
                 }
 				else if (pos == 1) {
-	                String closerall = randomString( 35);
+	                String password = randomString( 35);
 	        	    //Password show in textview
 	        	    passwordView = (TextView) findViewById(R.id.clave);
-	        	    passwordView.setText(closerall);
+	        	    passwordView.setText(password);
                 }
                
                 }
